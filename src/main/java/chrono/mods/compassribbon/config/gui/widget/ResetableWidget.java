@@ -1,0 +1,8 @@
+package chrono.mods.compassribbon.config.gui.widget;
+
+/**
+ * Widget that can put its setting back to the default.
+ */
+public interface ResetableWidget {
+    void onReset();
+}

@@ -1,0 +1,20 @@
+package chrono.mods.compassribbon.config.value;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class OpacityValueTest {
+    @Test
+    void storedTenReadsAsTransparentZero() {
+        OpacityValue opacity = new OpacityValue(100);
+        opacity.setValue(10);
+        assertEquals(0, opacity.getValue());
+        assertTrue(opacity.isTransparent());
+        opacity.setValue(11);
+        assertEquals(11, opacity.getValue());
+        assertFalse(opacity.isTransparent());
+    }
+}
