@@ -12,7 +12,6 @@ import net.kyori.adventure.nbt.BinaryTagIO;
 
 public class class_2540 {
     private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    private int readerIndex;
 
     public class_2540 method_10794(class_2487 compound) {
         try {
@@ -24,12 +23,8 @@ public class class_2540 {
     }
 
     public class_2487 method_10798() {
-        byte[] written = bytes.toByteArray();
-        ByteArrayInputStream input = new ByteArrayInputStream(written, readerIndex, written.length - readerIndex);
         try {
-            class_2487 compound = new class_2487(BinaryTagIO.reader().read((DataInput) new DataInputStream(input)));
-            readerIndex = written.length - input.available();
-            return compound;
+            return new class_2487(BinaryTagIO.reader().read((DataInput) new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()))));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
