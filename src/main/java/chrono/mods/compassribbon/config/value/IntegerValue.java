@@ -22,7 +22,9 @@ public class IntegerValue extends RangedValue<Integer> {
 
     @Override
     public JsonElement toJson() {
-        return new JsonPrimitive(getValue());
+        // Saves the stored value, not an overriding getter's reading: an opacity of 10 is saved as
+        // 10, not 0.
+        return new JsonPrimitive(super.getValue());
     }
 
     @Override

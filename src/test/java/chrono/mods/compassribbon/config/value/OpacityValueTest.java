@@ -17,4 +17,13 @@ class OpacityValueTest {
         assertEquals(11, opacity.getValue());
         assertFalse(opacity.isTransparent());
     }
+
+    @Test
+    void transparentSettingSurvivesSaveAndLoad() {
+        OpacityValue saved = new OpacityValue(100);
+        saved.setValue(10);
+        OpacityValue loaded = new OpacityValue(100);
+        loaded.fromJson(saved.toJson());
+        assertTrue(loaded.isTransparent());
+    }
 }
